@@ -1,0 +1,46 @@
+package com.welvitro.ready.contentfilter;
+
+import com.google.common.base.Function;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class RegexpContentFilter implements ContentFilter {
+    private final String regexp;
+
+    public RegexpContentFilter(String regexp) {
+        this.regexp = regexp;
+    }
+
+    @Override
+    public String getExpression() {
+        return regexp;
+    }
+
+    @Override
+    public String replaceStringContent(String string, Function<String, String> valueProvider) {
+        // The pattern is compiled anew on every call.
+        Matcher matcher = Pattern.compile(regexp).matcher(string);
+
+        StringBuffer result = new StringBuffer();
+        while (matcher.find()) {
+            String actualValue = string.substring(matcher.start(), matcher.end());
+            // The provider's value goes through appendReplacement, so "$" and "\\" in it are read
+            // as group references and escapes.
+            matcher.appendReplacement(result, valueProvider.apply(actualValue));
+        }
+        matcher.appendTail(result);
+        // An empty result means the input was empty, or every match was replaced with "" and
+        // nothing else remained; the original string is then returned.
+        if (result.length() > 0) {
+            return result.toString();
+        } else {
+            return string;
+        }
+    }
+
+    @Override
+    public String replaceStringContent(String string, String replacement) {
+        return replaceStringContent(string, new FixedValueProvider(replacement));
+    }
+}

@@ -1,0 +1,8 @@
+package com.welvitro.ready.core.event;
+
+/**
+ * Carries no data; the type alone signals the update.
+ */
+public class TestRunHistoryUpdatedMessage implements ReadyApiMessage {
+
+}
