@@ -3,6 +3,7 @@ package com.welvitro.ready.core;
 import com.google.inject.AbstractModule;
 import com.google.inject.Provides;
 import com.google.inject.matcher.Matchers;
+import com.google.inject.multibindings.Multibinder;
 import com.welvitro.analytics.Analytics;
 import com.welvitro.analytics.AnalyticsManager;
 import com.welvitro.ready.core.analytics.ReadyApiAnalytics;
@@ -13,6 +14,9 @@ import com.welvitro.ready.core.event.UnregisterReadyApiEventHandler;
 import com.welvitro.ready.core.event.bus.ReadyApiEventBus;
 import com.welvitro.ready.core.event.bus.impl.MBassadorEventBus;
 import com.welvitro.ready.core.logging.Slf4jTypeListener;
+import com.welvitro.ready.core.module.ReadyApiDisplayDispatcher;
+import com.welvitro.ready.core.module.ReadyApiModule;
+import com.welvitro.ready.core.module.SimpleReadyApiDisplayDispatcher;
 import com.welvitro.ready.core.utils.MachineResourceService;
 import com.welvitro.ready.core.utils.ReadyMetaDataProvider;
 import com.welvitro.ready.ui.swinginvoke.SwingInvoke;
@@ -112,6 +116,11 @@ public class ReadyApiCoreModule extends AbstractModule {
         bind(ReadyMetaDataProvider.class).asEagerSingleton();
 
         bind(FileRemover.ShutdownHook.class).asEagerSingleton();
+
+        // Modules add themselves to this set; declared here so it exists even when empty.
+        Multibinder.newSetBinder(binder(), ReadyApiModule.class);
+
+        bind(ReadyApiDisplayDispatcher.class).to(SimpleReadyApiDisplayDispatcher.class);
 
         registerSwingInvokeInterceptor();
         
