@@ -25,18 +25,11 @@ public class RegexpContentFilter implements ContentFilter {
         StringBuffer result = new StringBuffer();
         while (matcher.find()) {
             String actualValue = string.substring(matcher.start(), matcher.end());
-            // The provider's value goes through appendReplacement, so "$" and "\\" in it are read
-            // as group references and escapes.
-            matcher.appendReplacement(result, valueProvider.apply(actualValue));
+            // The provider's value is quoted, so "$" and "\\" in it go in literally.
+            matcher.appendReplacement(result, Matcher.quoteReplacement(valueProvider.apply(actualValue)));
         }
         matcher.appendTail(result);
-        // An empty result means the input was empty, or every match was replaced with "" and
-        // nothing else remained; the original string is then returned.
-        if (result.length() > 0) {
-            return result.toString();
-        } else {
-            return string;
-        }
+        return result.toString();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.welvitro.ready.util;
 
+import com.welvitro.ready.core.ReadyApiPaths;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.URISyntaxException;
@@ -46,11 +48,10 @@ public class FileRemover
 				cmds.add( f.getAbsolutePath() );
 		}
 		
-		File logFile = new File( System.getProperty("user.home"), ".readyapi/logs/delete.log");
+		File logFile = ReadyApiPaths.readyApiLogDir().resolve( "delete.log" ).toFile();
 		
 		ProcessBuilder processBuilder = new ProcessBuilder( cmds );
-		// Both streams go to the same delete.log, so its folder under the user's home must already
-		// exist or the start fails.
+		// Both streams go to the same delete.log in the log folder, which readyApiLogDir creates.
 		processBuilder.redirectError(logFile);
 		processBuilder.redirectOutput(logFile);
 		

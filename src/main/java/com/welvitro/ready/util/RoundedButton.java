@@ -108,8 +108,7 @@ public class RoundedButton extends JButton {
        }
 
        public void mouseReleased(MouseEvent e) {
-          // mouseAtButton is never changed in this class, so unless a subclass sets it, release
-          // always returns to the plain border.
+          // Back to the hover border while the pointer is still over the button.
           if( mouseAtButton ) {
         	  showHoverBorder();
           }
@@ -121,11 +120,13 @@ public class RoundedButton extends JButton {
        }
 
        public void mouseEntered(MouseEvent e) {
+          mouseAtButton = true;
           showHoverBorder();
           super.mouseEntered(e);
        }
 
        public void mouseExited(MouseEvent e) {
+          mouseAtButton = false;
           showPlainBorder();
           super.mouseExited(e);
        }

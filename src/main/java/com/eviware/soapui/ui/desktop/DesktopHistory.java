@@ -158,19 +158,6 @@ public class DesktopHistory {
         ModelItem itemDeleted = message.getItemDeleted();
         lock();
         try {
-            Entry currentEntry = getCurrentEntry();
-            if (currentEntry != null
-                    && itemDeleted.equals(currentEntry.getModelItem())) {
-                // If the current entry goes away, the cursor moves to the previous entry, else the
-                // next, else the history becomes empty.
-                if (currentIndex > 0) {
-                    currentEntry = entries.get(currentIndex - 1);
-                } else if (currentIndex < entries.size() - 1) {
-                    currentEntry = entries.get(currentIndex + 1);
-                } else {
-                    currentEntry = null;
-                }
-            }
             // The list is filtered as a copy and swapped in afterwards, so getEntries() views
             // taken earlier keep showing the old list.
             List<Entry> entriesCopy = new ArrayList<>(entries);
@@ -183,11 +170,16 @@ public class DesktopHistory {
                     iterator.remove();
                 }
             }
+            int keptUpToCurrent = 0;
+            for (int i = 0; i <= currentIndex; i++) {
+                if (entriesCopy.contains(entries.get(i))) {
+                    keptUpToCurrent++;
+                }
+            }
             entries = entriesCopy;
-            // indexOf can still give -1 when the neighbour chosen above is itself deleted, for
-            // example a child of the same deleted item.
-            currentIndex = currentEntry == null ? -1 : entries
-                    .indexOf(currentEntry);
+            // A surviving current entry stays current; else the cursor moves to the nearest
+            // surviving entry before it, else the nearest after it, else the history becomes empty.
+            currentIndex = entries.isEmpty() ? -1 : Math.max(keptUpToCurrent - 1, 0);
         } finally {
             unlock();
         }

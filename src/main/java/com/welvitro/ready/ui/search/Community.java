@@ -42,15 +42,14 @@ public class Community {
             default:
                 break;
         }
-        // Built before the blank check, so a null searchText throws here even though hasContent
-        // would accept it.
-        String query = "&q=" + urlEncodeWithUtf8(searchText.trim());
-
-        String searchUrl = "http://community.forum-portal.example" + threadPath +
-                location + query + searchFilter;
-
-        // Blank or whitespace-only text opens the community home page instead of an empty search.
+        // Blank, whitespace-only or null text opens the community home page instead of an empty
+        // search.
         if (Community.hasContent(searchText)) {
+            String query = "&q=" + urlEncodeWithUtf8(searchText.trim());
+
+            String searchUrl = "http://community.forum-portal.example" + threadPath +
+                    location + query + searchFilter;
+
             ReadyTools.openURL(searchUrl);
         } else {
             ReadyTools.openURL("http://community.forum-portal.example");
