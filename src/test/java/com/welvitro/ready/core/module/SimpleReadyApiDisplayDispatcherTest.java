@@ -34,6 +34,17 @@ class SimpleReadyApiDisplayDispatcherTest {
         dispatcher = injector.getInstance(ReadyApiDisplayDispatcher.class);
     }
 
+    /**
+     * The selection message is posted asynchronously, so it is awaited before the next switch.
+     */
+    private void awaitSelected(ModuleType type) throws InterruptedException {
+        ReadyMetaDataProvider metaData = injector.getInstance(ReadyMetaDataProvider.class);
+        for (int i = 0; i < 50 && metaData.getCurrentModuleType() != type; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(type, metaData.getCurrentModuleType());
+    }
+
     @Test
     void displaysInTheModuleThatCanAndSwitchesModules() throws Exception {
         List<ReadyApiModule> activated = new ArrayList<>();
@@ -41,18 +52,14 @@ class SimpleReadyApiDisplayDispatcherTest {
 
         assertEquals("text:s", dispatcher.display("s"));
         assertSame(texts, dispatcher.getActiveModule());
+        awaitSelected(ModuleType.PROJECTS);
         assertEquals("any:5", dispatcher.display(5));
+        awaitSelected(ModuleType.FUNCTIONAL);
         assertSame(anything, dispatcher.getActiveModule());
         assertFalse(((SimpleModuleGui) texts.getGui()).isActive());
         assertTrue(((SimpleModuleGui) anything.getGui()).isActive());
         assertEquals(List.of(texts, anything), activated);
         assertEquals("any:t", dispatcher.display("t"));
-
-        ReadyMetaDataProvider metaData = injector.getInstance(ReadyMetaDataProvider.class);
-        for (int i = 0; i < 50 && metaData.getCurrentModuleType() != ModuleType.FUNCTIONAL; i++) {
-            Thread.sleep(100);
-        }
-        assertEquals(ModuleType.FUNCTIONAL, metaData.getCurrentModuleType());
     }
 
     @Test
