@@ -23,6 +23,7 @@ import com.welvitro.ready.ui.swinginvoke.SwingInvoke;
 import com.welvitro.ready.ui.swinginvoke.SwingInvokeInterceptor;
 import com.welvitro.ready.util.FileRemover;
 
+import java.io.InputStream;
 import java.util.Properties;
 import java.util.concurrent.ForkJoinPool;
 
@@ -84,10 +85,10 @@ public class ReadyApiCoreModule extends AbstractModule {
         String version = ReadyApiCoreModule.class.getPackage().getImplementationVersion();
         if(version != null)
             return version;
-        try {
+        try (InputStream in = ReadyApiCoreModule.class.getResourceAsStream(BUILDINFO_PROPERTIES)) {
             Properties p = new Properties();
             // A missing resource makes load throw, which the catch turns into "UNKNOWN VERSION".
-            p.load(ReadyApiCoreModule.class.getResourceAsStream(BUILDINFO_PROPERTIES));
+            p.load(in);
             return StringUtils.isEmpty(version = p.getProperty("version")) ? "UNKNOWN VERSION" : version;
         } catch (Exception e) {
             version = "UNKNOWN VERSION";

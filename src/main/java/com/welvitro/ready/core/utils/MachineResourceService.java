@@ -69,8 +69,10 @@ public class MachineResourceService {
             RandomAccessFile fileObj = new RandomAccessFile(lockPath.toFile(), "rw");
             fileLock = fileObj.getChannel().tryLock();
             // tryLock returns null when another process holds the lock, which is reported the same
-            // way as an in-process overlap.
+            // way as an in-process overlap; the file is closed first, as this process holds no lock
+            // on it.
             if (fileLock == null) {
+                fileObj.close();
                 throw new OverlappingFileLockException();
             }
         } catch (Exception e) {

@@ -6,8 +6,7 @@ import java.util.TreeSet;
 public class DefaultToolbarComponentGroup implements ToolbarComponentGroup
 {
    /**
-    * Ordered by toolbar index; the comparator never returns 0, so adding the same item again keeps
-    * both.
+    * Ordered by toolbar index; distinct items sharing an index are all kept, the same item once.
     */
    private TreeSet<ToolbarItem> toolbarItems = new TreeSet<ToolbarItem>( new ToolbarItemIndexComparator() );
    private String groupId;

@@ -19,7 +19,7 @@ import org.slf4j.LoggerFactory;
 public class MBassadorEventBus implements ReadyApiEventBus {
     private MBassador<ReadyApiMessage> bus;
     private final Logger logger = LoggerFactory.getLogger(MBassadorEventBus.class);
-    private boolean idle = true;
+    private volatile boolean idle = true;
 
     public MBassadorEventBus() {
         createBus();
@@ -64,9 +64,11 @@ public class MBassadorEventBus implements ReadyApiEventBus {
     }
 
     /**
-     * Drops all listeners by building a new bus; the idle flag is left as it is.
+     * Drops all listeners by shutting the old bus down and building a new one; the idle flag is
+     * left as it is.
      */
     public void clearEventBus() {
+        bus.shutdown();
         createBus();
     }
 
