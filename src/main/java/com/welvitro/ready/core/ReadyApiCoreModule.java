@@ -27,7 +27,6 @@ import java.io.InputStream;
 import java.util.Properties;
 import java.util.concurrent.ForkJoinPool;
 
-import org.aopalliance.intercept.MethodInterceptor;
 import org.apache.commons.lang3.StringUtils;
 
 public class ReadyApiCoreModule extends AbstractModule {
@@ -136,13 +135,13 @@ public class ReadyApiCoreModule extends AbstractModule {
         requestInjection(interceptor);
         // Matches every class; only methods carrying the annotation are intercepted, and only on
         // Guice-created instances.
-        bindInterceptor(Matchers.any(), Matchers.annotatedWith(UnregisterReadyApiEventHandler.class), new MethodInterceptor[]{interceptor});
+        bindInterceptor(Matchers.any(), Matchers.annotatedWith(UnregisterReadyApiEventHandler.class), interceptor);
     }
 
     private void registerSwingInvokeInterceptor() {
         SwingInvokeInterceptor interceptor = new SwingInvokeInterceptor();
         requestInjection(interceptor);
-        bindInterceptor(Matchers.any(), Matchers.annotatedWith(SwingInvoke.class), new MethodInterceptor[]{interceptor});
+        bindInterceptor(Matchers.any(), Matchers.annotatedWith(SwingInvoke.class), interceptor);
     }
     
     @Provides

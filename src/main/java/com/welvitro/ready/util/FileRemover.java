@@ -39,7 +39,7 @@ public class FileRemover
 		// The child classpath holds only the jars of this class and commons-io, the two it needs
 		// to run main.
 		String cp = classLocation( FileRemover.class ) + File.pathSeparator + classLocation( FileUtils.class );
-		List<String> cmds = new ArrayList<String>( Arrays.asList( new String[]{javaCmd, "-cp", cp, FileRemover.class.getName() } ) );
+		List<String> cmds = new ArrayList<String>( Arrays.asList( javaCmd, "-cp", cp, FileRemover.class.getName() ) );
 		
 		for( File f : filesToDelete )
 		{
