@@ -13,6 +13,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.FIELD, ElementType.PARAMETER})
-@BindingAnnotation()
+@BindingAnnotation
 public @interface ReadyApiName {
 }

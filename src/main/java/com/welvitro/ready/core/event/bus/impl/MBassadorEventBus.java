@@ -42,13 +42,13 @@ public class MBassadorEventBus implements ReadyApiEventBus {
     public void postAsync(ReadyApiMessage e) {
         // Messages whose class has IgnoreInIdleCheck leave the idle flag unchanged; every other
         // message marks the bus busy.
-        if ((e.getClass().getAnnotation(IgnoreInIdleCheck.class)) == null)
+        if (e.getClass().getAnnotation(IgnoreInIdleCheck.class) == null)
             idle = false;
         bus.publishAsync(e);
     }
 
     public void post(ReadyApiMessage e) {
-        if ((e.getClass().getAnnotation(IgnoreInIdleCheck.class)) == null)
+        if (e.getClass().getAnnotation(IgnoreInIdleCheck.class) == null)
             idle = false;
         bus.publish(e);
     }
