@@ -56,7 +56,7 @@ public class ReadyApiPaths {
             return Files.createTempDir().toPath().resolve(READY_API_HOME_DIR);
         }
 
-        return ensureExistsAndCanWrite(Paths.get(userHome, ".readyapi"));
+        return ensureExistsAndCanWrite(Paths.get(userHome, READY_API_HOME_DIR));
     }
 
     /**

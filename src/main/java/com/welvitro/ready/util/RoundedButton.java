@@ -31,21 +31,21 @@ public class RoundedButton extends JButton {
     	roundedBorder = new RoundedCornerBorder(GlobalStyles.defaultBorderColor(), ARC, INDENT, 1 );
     	// The 4-pixel empty border matches the INDENT of the rounded border, so the label does not
     	// shift when the border switches.
-    	plainBorder = BorderFactory.createEmptyBorder( 4, 4, 4, 4 );
+    	plainBorder = BorderFactory.createEmptyBorder( INDENT, INDENT, INDENT, INDENT );
         initialize();
     }
 
     public RoundedButton(Icon icon) {
         super( icon );
     	roundedBorder = new RoundedCornerBorder(GlobalStyles.defaultBorderColor(), ARC, INDENT, 1 );
-    	plainBorder = BorderFactory.createEmptyBorder( 4, 4, 4, 4 );
+    	plainBorder = BorderFactory.createEmptyBorder( INDENT, INDENT, INDENT, INDENT );
         initialize();
     }
 
     public RoundedButton(String s) {
        super( s );
     	roundedBorder = new RoundedCornerBorder(GlobalStyles.defaultBorderColor(), ARC, INDENT, 1 );
-    	plainBorder = BorderFactory.createEmptyBorder( 4, 4, 4, 4 );
+    	plainBorder = BorderFactory.createEmptyBorder( INDENT, INDENT, INDENT, INDENT );
        initialize();
     }
 
@@ -56,14 +56,14 @@ public class RoundedButton extends JButton {
        setMinimumSize( new Dimension( MIN_WIDTH, MIN_HEIGHT ));
        
        roundedBorder = new RoundedCornerBorder(GlobalStyles.defaultBorderColor(), ARC, INDENT, 1 );
-       plainBorder = BorderFactory.createEmptyBorder( 4, 4, 4, 4 );
+       plainBorder = BorderFactory.createEmptyBorder( INDENT, INDENT, INDENT, INDENT );
        initialize();
     }
 
     public RoundedButton(String s, Icon icon) {
        super( s, icon );
        roundedBorder = new RoundedCornerBorder(GlobalStyles.defaultBorderColor(), ARC, INDENT, 1  );
-       plainBorder = BorderFactory.createEmptyBorder( 4, 4, 4, 4 );
+       plainBorder = BorderFactory.createEmptyBorder( INDENT, INDENT, INDENT, INDENT );
        initialize();
     }
 
