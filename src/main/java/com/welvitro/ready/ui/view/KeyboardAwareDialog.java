@@ -28,9 +28,9 @@ public abstract class KeyboardAwareDialog extends JDialog
 	
 	protected abstract SelectorPanel getGuiPanel();
 	
-	private void registerKeyboardAction( int vk_escape, ActionListener escapeActionListener )
+	private void registerKeyboardAction( int keyCode, ActionListener actionListener )
 	{
-		getRootPane().registerKeyboardAction(escapeActionListener, KeyStroke.getKeyStroke(vk_escape, 0 ), JComponent.WHEN_IN_FOCUSED_WINDOW);
+		getRootPane().registerKeyboardAction(actionListener, KeyStroke.getKeyStroke(keyCode, 0 ), JComponent.WHEN_IN_FOCUSED_WINDOW);
 		
 	}
 
